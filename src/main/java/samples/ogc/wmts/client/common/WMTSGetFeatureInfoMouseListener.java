@@ -6,10 +6,14 @@ import com.luciad.gui.r;
 import com.luciad.model.m;
 import com.luciad.ogc.wmts.client.i;
 import com.luciad.ogc.wmts.client.k;
+import com.luciad.util.X;
 import com.luciad.util.b.b;
+import com.luciad.util.bc;
 import com.luciad.util.logging.a;
 import com.luciad.util.logging.c;
 import com.luciad.view.A;
+import com.luciad.view.aC;
+import com.luciad.view.n;
 import com.luciad.view.s;
 import com.luciad.view.u;
 
@@ -301,6 +305,64 @@ public abstract class WMTSGetFeatureInfoMouseListener<V extends u & A, L extends
     // The list is reversed so that the last layer in the view's list is queried first.
     Collections.reverse(contexts);
     return contexts;
+  }
+
+  /**
+   * Pairs a layer with the context used to query it.
+   */
+  static class FeatureInfoContext<L extends s> {
+    final L fLayer;
+
+    final i fGetFeatureInfoContext;
+
+    public FeatureInfoContext(L aLayer, i aCtx) {
+      fLayer = aLayer;
+      fGetFeatureInfoContext = aCtx;
+    }
+  }
+
+  static class LayeredListener<V extends u & A, L extends s> extends n<WMTSGetFeatureInfoMouseListener<V, L>> {
+
+    LayeredListener(WMTSGetFeatureInfoMouseListener<V, L> aListener) {
+      super(aListener);
+    }
+
+    @Override
+    protected void layeredStateChangeImpl(WMTSGetFeatureInfoMouseListener<V, L> aListener, aC aEvent) {
+      if (aEvent.getID() == 5) {
+        // If the layer that has features shown from the GetFeatureInfo request is removed - or
+        // the added layer is removed - remove the other one as well.
+        s removedLayer = aEvent.getLayer();
+        s originalLayer = aListener.fOriginalLayer;
+        s infoLayer = aListener.fFeatureInfoLayer;
+
+        // Both branches call the same method. Its guard flag makes the removal event raised by
+        // dropping the info layer itself return at once instead of recursing.
+        if (removedLayer == originalLayer) {
+          aListener.removeCurrentFeatureInfoLayer();
+        } else if (removedLayer == infoLayer) {
+          aListener.removeCurrentFeatureInfoLayer();
+        }
+      }
+    }
+  }
+
+  static class SelectionListener implements X<Object> {
+
+    final WMTSGetFeatureInfoMouseListener listener;
+
+    SelectionListener(WMTSGetFeatureInfoMouseListener aListener) {
+      listener = aListener;
+    }
+
+    @Override
+    public void selectionChanged(bc<Object> aSelectionEvent) {
+      // The result layer is dropped as soon as the event reports any element.
+      if (aSelectionEvent.geq().hasMoreElements()) {
+        listener.removeCurrentFeatureInfoLayer();
+      }
+    }
+
   }
 
 }
